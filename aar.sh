@@ -8,7 +8,8 @@ rm -rf $T/aar $T/flat $T/gen
 mkdir -p $T/aar $T/flat $T/gen $T/classes $T/test-classes/com/android/tools
 libs= pkgs=
 for a in $(tr ':' ' ' < $T/aars.txt); do
-  n=$(basename "$a" .aar) d=$T/aar/$(basename "$a" .aar)
+  n=$(basename "$a" .aar)
+  d=$T/aar/$n
   unzip -qo "$a" -d $d
   [ ! -f $d/classes.jar ] || unzip -qo $d/classes.jar -d $T/classes
   if [ -d $d/res ]; then

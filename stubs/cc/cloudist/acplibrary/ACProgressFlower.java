@@ -36,7 +36,7 @@ public class ACProgressFlower extends Dialog {
             this.context = context;
         }
 
-        /** The spin direction of the original; the spinner here has one. */
+        /** The spin direction of the original; this spinner ignores it. */
         public Builder direction(int direction) {
             return this;
         }
