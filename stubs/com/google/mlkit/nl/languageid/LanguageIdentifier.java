@@ -30,6 +30,10 @@ public class LanguageIdentifier {
         }
     }
 
+    /** The detector is shared by all clients, so a client holds nothing of its own to release. */
+    public void close() {
+    }
+
     private static synchronized LanguageDetector detector() throws IOException {
         if (detector == null) {
             detector = LanguageDetectorBuilder.create(NgramExtractors.standard())

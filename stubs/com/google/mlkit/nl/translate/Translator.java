@@ -39,4 +39,9 @@ public class Translator {
         }
         return Tasks.forResult("[" + options.sourceLanguage + "->" + options.targetLanguage + "] " + text);
     }
+
+    /** Releases the model; a closed client must download it again before it translates. */
+    public void close() {
+        downloaded = false;
+    }
 }

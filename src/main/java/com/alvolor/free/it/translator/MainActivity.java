@@ -56,6 +56,7 @@ public class MainActivity extends AppCompatActivity {
     String source_text;
     TemplateView templateView;
     ImageView ic_like;
+    ACProgressFlower progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -188,7 +189,8 @@ public class MainActivity extends AppCompatActivity {
             LanguageIdentifier languageIdentifier = LanguageIdentification.getClient();
             languageIdentifier.identifyLanguage(source_text)
                     .addOnSuccessListener(this::performTranslation)
-                    .addOnFailureListener(e -> showToast(getString(R.string.error_identifying_language)));
+                    .addOnFailureListener(e -> showToast(getString(R.string.error_identifying_language)))
+                    .addOnCompleteListener(task -> languageIdentifier.close());
         }
     }
 
@@ -288,11 +290,12 @@ public class MainActivity extends AppCompatActivity {
         // The dialog is shown before the model download starts. Each of the three terminal
         // callbacks below dismisses it, so any new exit path must dismiss it too.
         dialog.show();
+        progressDialog = dialog;
         TranslatorOptions options = new TranslatorOptions.Builder()
                 .setSourceLanguage(languageFrom)
                 .setTargetLanguage(languageTo)
                 .build();
-        // A new client is created on every translation.
+        // A new client is created on every translation and closed in each terminal callback.
         final Translator translator = Translation.getClient(options);
 
         // No download conditions are set on the builder.
@@ -303,14 +306,17 @@ public class MainActivity extends AppCompatActivity {
                             EditText_Result.setText(translatedText);
                             showToast(getString(R.string.translation_successful));
                             dialog.dismiss();
+                            translator.close();
                         })
                         .addOnFailureListener(e -> {
                             showToast(getString(R.string.failed_to_translate_text));
                             dialog.dismiss();
+                            translator.close();
                         }))
                 .addOnFailureListener(e -> {
                     showToast(getString(R.string.error_downloading_translation_model));
                     dialog.dismiss();
+                    translator.close();
                 });
     }
 
@@ -361,6 +367,15 @@ public class MainActivity extends AppCompatActivity {
         });
         popupMenu.show();
     }
+    @Override
+    protected void onDestroy() {
+        // A download still running keeps its callbacks, but its dialog must not outlive the window.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }

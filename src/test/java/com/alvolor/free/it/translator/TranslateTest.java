@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +34,13 @@ public class TranslateTest extends AppTest {
         assertEquals("[it->en] Buongiorno a tutti", text(activity, R.id.EditText_Result));
         assertEquals("Translation successful", ShadowToast.getTextOfLatestToast());
         assertFalse(progress.isShowing());
+
+        ActivityController<MainActivity> screen = launch();
+        pick(screen.get(), R.id.status, "Italian");
+        progress = tapTranslate(screen.get(), "Buongiorno");
+        screen.pause().stop().destroy();
+        assertFalse(progress.isShowing());
+        idle();
     }
 
     @Test
