@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity {
         copysource.setOnClickListener(view -> copyToClipboardSource());
         target_lan_tv.setOnClickListener(this::showLanguageSelection);
         status.setOnClickListener(this::showSourceLanguageSelection);
-        clearsource.setOnClickListener(view -> clearSouce());
+        clearsource.setOnClickListener(view -> clearSource());
         clearresult.setOnClickListener(view -> clearResult());
         ic_like.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -327,7 +327,7 @@ public class MainActivity extends AppCompatActivity {
         clipboard.setPrimaryClip(clip);
         showToast(getString(R.string.text_copied_to_clipboard));
     }
-    private void clearSouce() {
+    private void clearSource() {
         editText.setText("");
         showToast(getString(R.string.text_removed));
     }
