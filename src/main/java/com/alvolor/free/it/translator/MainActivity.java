@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
      * The map is keyed by the localized display strings, so a lookup succeeds only when the menu
      * title text matches getString for the same resource. The map is rebuilt on every call.
      */
-    private String getLanguageCodeFromTextView(String textView) {
+    private String getLanguageCodeFromTextView(String languageName) {
         Map<String, String> languageMap = new HashMap<>();
         // This key is a fixed English literal, unlike the resource-based keys below.
         languageMap.put("Detect Language Automatically", "Detect");
@@ -271,7 +271,7 @@ public class MainActivity extends AppCompatActivity {
         languageMap.put(getString(R.string.urdu), "ur");
         languageMap.put(getString(R.string.vietnamese), "vi");
         languageMap.put(getString(R.string.chinese), "zh");
-        String languageCode = languageMap.get(textView);
+        String languageCode = languageMap.get(languageName);
         // Any unmatched label, including an empty one, silently becomes "en".
         return languageCode != null ? languageCode : "en";
     }
