@@ -42,7 +42,7 @@ import java.util.Map;
  * status and target_lan_tv views, so those texts are the only place the current selection is held.
  */
 public class MainActivity extends AppCompatActivity {
-    MaterialButton btn,copyresult,copysource,clearsource,clearresult;
+    MaterialButton btnTranslate,copyresult,copysource,clearsource,clearresult;
     LinearLayout lan_pop,lan_source;
     EditText editText, EditText_Result;
     ConstraintLayout load;
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void initializeMainActivity() {
-        btn = findViewById(R.id.btn_translate);
+        btnTranslate = findViewById(R.id.btn_translate);
         editText = findViewById(R.id.edit_text);
         EditText_Result = findViewById(R.id.EditText_Result);
         status = findViewById(R.id.status);
@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void setUpEventHandlers() {
-        btn.setOnClickListener(view -> translateText());
+        btnTranslate.setOnClickListener(view -> translateText());
         copyresult.setOnClickListener(view -> copyToClipboardResult());
         copysource.setOnClickListener(view -> copyToClipboardSource());
         target_lan_tv.setOnClickListener(this::showLanguageSelection);
